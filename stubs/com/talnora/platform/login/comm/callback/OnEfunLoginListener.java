@@ -1,0 +1,8 @@
+// Stand-in for the sign-in service's listener.
+package com.talnora.platform.login.comm.callback;
+
+import com.talnora.platform.login.comm.bean.LoginParameters;
+
+public interface OnEfunLoginListener {
+	void onFinishLoginProcess(LoginParameters lp);
+}
