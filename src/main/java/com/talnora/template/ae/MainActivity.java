@@ -203,8 +203,7 @@ public class MainActivity extends Activity {
                             // 可在这里调用cp接口向cp请求玩家档案，对不上则上传
                             lp.getUserId().toString();
 
-                            // A duration of 1 is the value of Toast.LENGTH_LONG.
-                            Toast.makeText(MainActivity.this, "userid:" + lp.getUserId(), 1).show();
+                            Toast.makeText(MainActivity.this, "userid:" + lp.getUserId(), Toast.LENGTH_LONG).show();
 
                             // Appending "" turns the user id into the String argument. The role
                             // name is only logged.
@@ -214,7 +213,7 @@ public class MainActivity extends Activity {
                         } else if ("1101".equals(lp.getCode())) {
                             // Code 1101 here only shows a toast, while login() answers the same
                             // code with a quit prompt.
-                            Toast.makeText(MainActivity.this, "取消", 1).show();
+                            Toast.makeText(MainActivity.this, "取消", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -256,7 +255,7 @@ public class MainActivity extends Activity {
 
                         if ("1000".equals(lp.getCode()) || "1006".equals(lp.getCode())) {
                             // 可在这里调用cp接口向cp请求玩家档案，对不上则上传
-                            Toast.makeText(MainActivity.this, "userid:" + lp.getUserId(), 1).show();
+                            Toast.makeText(MainActivity.this, "userid:" + lp.getUserId(), Toast.LENGTH_LONG).show();
                             Log.i("efun", lp.getUserId() + "");
                             // Only this branch updates the static uid.
                             uid = lp.getUserId();
