@@ -201,8 +201,6 @@ public class MainActivity extends Activity {
                         // login().
                         if ("1000".equals(lp.getCode()) || "1006".equals(lp.getCode())) {
                             // 可在这里调用cp接口向cp请求玩家档案，对不上则上传
-                            lp.getUserId().toString();
-
                             Toast.makeText(MainActivity.this, "userid:" + lp.getUserId(), Toast.LENGTH_LONG).show();
 
                             // Appending "" turns the user id into the String argument. The role

@@ -61,7 +61,6 @@ public class IndexFragment extends BaseFragment {
                 PageContainer.request_permission_function = 32;
                 return;
             }
-            Controls.instance().getEfunFacebookProxy().toString();
             // Every exit path below dismisses this progress dialog: Facebook error, Facebook
             // cancel, business-id failure and business-id success.
             showDialog();
@@ -77,7 +76,7 @@ public class IndexFragment extends BaseFragment {
                             Log.i("efun", "facebook:Success Login get businessId");
                             IndexFragment.this.dismiss();
                             // Both values go into Efun.db before request type 3 is issued.
-                            EfunDatabase.saveSimpleInfo((Activity) mContext, "Efun.db", "EFUN_APP_BUSINESS_IDS", ids);
+                            EfunDatabase.saveSimpleInfo(mContext, "Efun.db", "EFUN_APP_BUSINESS_IDS", ids);
                             EfunDatabase.saveSimpleInfo(mContext, "Efun.db", "efunfbid", user.getUserId());
                             // The Facebook user id is the only content value sent with request
                             // type 3.
