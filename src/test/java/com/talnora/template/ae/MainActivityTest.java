@@ -158,9 +158,9 @@ public class MainActivityTest {
 
 	@Test
 	public void vkOrderReachesVkManager() {
-		EfunLoginUtil.getInstall().vkOrder = "order";
+		EfunLoginUtil.getInstance().vkOrder = "order";
 		Robolectric.buildActivity(PageContainer.class).setup().destroy();
-		EfunLoginUtil.getInstall().vkOrder = null;
+		EfunLoginUtil.getInstance().vkOrder = null;
 		assertTrue(logged("efun", "VK onResume"));
 		assertTrue(logged("efun", "VK onDestroy"));
 	}

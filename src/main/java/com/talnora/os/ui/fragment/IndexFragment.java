@@ -122,7 +122,7 @@ public class IndexFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         //VK use
-        if (EfunLoginUtil.getInstall().vkOrder != null) {
+        if (EfunLoginUtil.getInstance().vkOrder != null) {
             VKManager.getInstance().onResume((Activity) mContext);
         }
     }
@@ -130,7 +130,7 @@ public class IndexFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EfunLoginUtil.getInstall().vkOrder != null) {
+        if (EfunLoginUtil.getInstance().vkOrder != null) {
             VKManager.getInstance().onDestroy((Activity) mContext);
         }
     }
